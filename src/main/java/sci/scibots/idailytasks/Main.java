@@ -56,7 +56,7 @@ public class Main extends AppCompatActivity {
     }
 
     public void omenu(View view) {
-        Intent intent = new Intent(Main.this, manageAgenda.class);
+        Intent intent = new Intent(Main.this, menu.class);
         startActivity(intent);
         finish();
     }
@@ -74,6 +74,8 @@ public class Main extends AppCompatActivity {
                 tasks.remove(i);
             }
         }
+        adapter.notifyDataSetChanged();
+        listView.clearChoices();
 
 
     }
