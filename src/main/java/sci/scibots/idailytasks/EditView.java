@@ -52,8 +52,8 @@ public class EditView extends AppCompatActivity {
         sunday=extras.getString("sunday");
         monday=extras.getString("monday");
         tueday=extras.getString("tuesday");
-        wednessday=extras.getString("thursday");
-        thursday=extras.getString("wednessday");
+        wednessday=extras.getString("wednessday");
+        thursday=extras.getString("thursday");
         firday=extras.getString("friday");
         saturday=extras.getString("saturday");
 
