@@ -56,11 +56,7 @@ public class PieChart extends View {
 
     public void setCenterText(CharSequence text) { centerText = text; }
 
-    public CharSequence getCenterText() { return centerText; }
-
     public void setCenterTextColor(int color) { centerTextColor = color; }
-
-    public int getCenterTextColor() { return centerTextColor; }
 
     public void setCenterTextTypeface(Typeface typeface) { centerTextTypeface = typeface; }
 
@@ -79,12 +75,8 @@ public class PieChart extends View {
     /** Percent of the pie's radius. */
     public void setHoleRadius(float percent) { holeRadius = percent; }
 
-    public float getHoleRadius() { return holeRadius; }
-
     /** Percent of the pie's radius. */
     public void setTransparentCircleRadius(float percent) { transparentCircleRadius = percent; }
-
-    public float getTransparentCircleRadius() { return transparentCircleRadius; }
 
     public void setTransparentCircleColor(int color) { transparentCircleColor = color; }
 
