@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static sci.scibots.idailytasks.Screens.checkedDays;
 import static sci.scibots.idailytasks.Screens.click;
 import static sci.scibots.idailytasks.Screens.fillForm;
+import static sci.scibots.idailytasks.Screens.list;
 import static sci.scibots.idailytasks.Screens.next;
 import static sci.scibots.idailytasks.Screens.store;
 import static sci.scibots.idailytasks.Screens.stored;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,12 +31,6 @@ public class AgendaTest {
 
     static manageAgenda manage() {
         return Robolectric.buildActivity(manageAgenda.class).setup().get();
-    }
-
-    static ListView list(listEdittasks screen) {
-        ListView list = screen.findViewById(R.id.list);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list;
     }
 
     /** Opens the entry shown in this row of the list, as a tap on it does. */

@@ -2,9 +2,12 @@ package sci.scibots.idailytasks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sci.scibots.idailytasks.Screens.click;
+import static sci.scibots.idailytasks.Screens.list;
 import static sci.scibots.idailytasks.Screens.next;
 import static sci.scibots.idailytasks.Screens.store;
 
@@ -12,6 +15,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -48,12 +52,6 @@ public class MainTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<?> launcher = Class.forName(launch.getComponent().getClassName());
         return (Main) Robolectric.buildActivity(launcher.asSubclass(Activity.class), launch).setup().get();
-    }
-
-    static ListView list(Main main) {
-        ListView list = main.findViewById(R.id.list);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list;
     }
 
     static String row(ListView list, int position) {
@@ -143,11 +141,13 @@ public class MainTest {
     public void themeScreenShowsItsSixSwitches() {
         ChangeTheme theme = Robolectric.buildActivity(ChangeTheme.class).setup().get();
 
+        Typeface font = ((Switch) theme.findViewById(R.id.darkhole)).getTypeface();
+        assertNotEquals(new Switch(theme).getTypeface(), font);
         for (int id : new int[]{R.id.darkhole, R.id.pinkBashh, R.id.whiteTerminal, R.id.greenBand,
                 R.id.Electric, R.id.marvel}) {
             Switch toggle = theme.findViewById(id);
             assertTrue(toggle.isShown());
-            assertTrue(toggle.getTypeface() != null);
+            assertSame(font, toggle.getTypeface());
         }
     }
 }

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -41,6 +43,13 @@ class Screens {
                     + t.getWednessday() + t.getThursday() + t.getFriday() + t.getSaturday());
         }
         return all;
+    }
+
+    /** The screen's list, laid out. */
+    static ListView list(Activity screen) {
+        ListView list = screen.findViewById(R.id.list);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
     }
 
     static String checkedDays(Activity form) {
