@@ -29,7 +29,6 @@ public class PieChart extends View {
     private int centerTextColor = Color.BLACK;
     private Typeface centerTextTypeface;
     private float centerTextSize = 12f;
-    private boolean rotationEnabled = true;
     private boolean drawEntryLabels = true;
     private int entryLabelColor = Color.WHITE;
     private float entryLabelTextSize = 13f;
@@ -62,7 +61,8 @@ public class PieChart extends View {
 
     public void setCenterTextSize(float size) { centerTextSize = size; }
 
-    public void setRotationEnabled(boolean enabled) { rotationEnabled = enabled; }
+    /** This stand-in draws the pie still: turning it by touch is not part of it. */
+    public void setRotationEnabled(boolean enabled) { }
 
     public void setDrawEntryLabels(boolean enabled) { drawEntryLabels = enabled; }
 
