@@ -65,7 +65,7 @@ public class taskHandlerDatabase extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
         // An upgrade drops the table and rebuilds it empty, so every stored task is lost.
-        sqLiteDatabase.execSQL("DROP TABLE IF EXITS " + TABLE_NAME);
+        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
         onCreate(sqLiteDatabase);
     }
 

@@ -45,4 +45,14 @@ public class taskHandlerDatabaseTest {
         database().deleteCase("Swim");
         assertEquals(Arrays.asList("Piano:0010000"), stored());
     }
+
+    @Test
+    public void upgradeRebuildsTheTableEmpty() {
+        store("Gym", "0100000");
+        taskHandlerDatabase handler = database();
+        handler.onUpgrade(handler.getWritableDatabase(), 1, 2);
+        assertEquals(Arrays.asList(), stored());
+        store("Swim", "1000000");
+        assertEquals(Arrays.asList("Swim:1000000"), stored());
+    }
 }
