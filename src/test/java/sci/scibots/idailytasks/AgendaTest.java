@@ -103,10 +103,10 @@ public class AgendaTest {
         store("Piano", "0000100");
         EditView edit = open(0);
 
-        fillForm(edit, "Swim", "1000001");
+        fillForm(edit, "Swim", "1100000");
         click(edit, "Update");
 
-        assertEquals(Arrays.asList("Swim:1000001", "Piano:0000100"), stored());
+        assertEquals(Arrays.asList("Swim:1100000", "Piano:0000100"), stored());
         next(edit, manageAgenda.class);
     }
 
