@@ -111,15 +111,15 @@ public class EditView extends AppCompatActivity {
         // Counts checked days, so an entry with no days can be rejected below.
         int checkboxcounter=0;
         autoCompleteTextView = (EditText)findViewById(R.id.autoCompleteTextView);
-        sundayCheckBox=(CheckBox) findViewById(R.id.checkBox2);
+        saturdayCheckBox=(CheckBox) findViewById(R.id.checkBox2);
         mondayCheckBox=(CheckBox) findViewById(R.id.checkBox3);
         tuesdayCheckBox=(CheckBox) findViewById(R.id.checkBox4);
         wednesdayCheckBox=(CheckBox) findViewById(R.id.checkBox5);
         thursdayCheckBox=(CheckBox) findViewById(R.id.checkBox6);
         fridayCheckBox=(CheckBox) findViewById(R.id.checkBox7);
-        saturdayCheckBox=(CheckBox) findViewById(R.id.sunday);
+        sundayCheckBox=(CheckBox) findViewById(R.id.sunday);
 
-        if(saturdayCheckBox.isChecked()) {
+        if(sundayCheckBox.isChecked()) {
             sunday="1";
             checkboxcounter++;
         }
@@ -143,7 +143,7 @@ public class EditView extends AppCompatActivity {
             firday = "1";
             checkboxcounter++;
         }
-        if(sundayCheckBox.isChecked()) {
+        if(saturdayCheckBox.isChecked()) {
             saturday = "1";
             checkboxcounter++;
         }
