@@ -153,7 +153,6 @@ public class EditView extends AppCompatActivity {
             Toast.makeText(this, "Add Agenda Title and Days", Toast.LENGTH_SHORT).show();
 
         }else{
-            Task task = new Task(autoCompleteTextView.getText().toString(), sunday, monday, tueday, wednessday, thursday, firday, saturday);
             // The first argument is the title the screen opened with, so the row can be found even
             // when the title itself was changed.
             handlerDatabase.updatetask(title,autoCompleteTextView.getText().toString(), sunday, monday, tueday, wednessday, thursday, firday, saturday);
