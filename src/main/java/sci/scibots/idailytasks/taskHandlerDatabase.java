@@ -63,7 +63,7 @@ public class taskHandlerDatabase extends SQLiteOpenHelper {
         sqLiteDatabase.execSQL(Query);
     }
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // An upgrade drops the table and rebuilds it empty, so every stored task is lost.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
         onCreate(sqLiteDatabase);
@@ -73,17 +73,17 @@ public class taskHandlerDatabase extends SQLiteOpenHelper {
 
 
     //Add new task to db
-    public void addCase(Task tasks){
+    public void addCase(Task task){
         //create row
         ContentValues values = new ContentValues();
-        values.put(COLOUMN_CASE_TITLE,tasks.getTitle());
-        values.put(COLOUMN_CASE_SUN,tasks.getSunday());
-        values.put(COLOUMN_CASE_MON,tasks.getMonday());
-        values.put(COLOUMN_CASE_TUES,tasks.getTuesday());
-        values.put(COLOUMN_CASE_WED,tasks.getWednessday());
-        values.put(COLOUMN_CASE_THURS,tasks.getThursday());
-        values.put(COLOUMN_CASE_FRI,tasks.getFriday());
-        values.put(COLOUMN_CASE_SAT,tasks.getSaturday());
+        values.put(COLOUMN_CASE_TITLE,task.getTitle());
+        values.put(COLOUMN_CASE_SUN,task.getSunday());
+        values.put(COLOUMN_CASE_MON,task.getMonday());
+        values.put(COLOUMN_CASE_TUES,task.getTuesday());
+        values.put(COLOUMN_CASE_WED,task.getWednessday());
+        values.put(COLOUMN_CASE_THURS,task.getThursday());
+        values.put(COLOUMN_CASE_FRI,task.getFriday());
+        values.put(COLOUMN_CASE_SAT,task.getSaturday());
         // Each new task starts with a completion count of "0", which the list methods never read
         // back into Task.
         values.put(COLOUMN_CASE_COMPLETE_COUNT,"0");
@@ -102,10 +102,10 @@ public class taskHandlerDatabase extends SQLiteOpenHelper {
             SQLiteDatabase db = this.getWritableDatabase();
 
             //Create delete query
-            String tempDB = "DELETE FROM " + TABLE_NAME + " WHERE " + COLOUMN_CASE_TITLE + "=?;";
+            String query = "DELETE FROM " + TABLE_NAME + " WHERE " + COLOUMN_CASE_TITLE + "=?;";
 
             // This matches by title, so every row sharing the title is deleted, not just one task.
-            db.execSQL(tempDB, new Object[]{taskName});
+            db.execSQL(query, new Object[]{taskName});
         }
 
     //Populate ArrayList<Task> with all database entries
@@ -141,29 +141,29 @@ public class taskHandlerDatabase extends SQLiteOpenHelper {
         }
 
     //Populate ArrayList<Task> with entries scheduled on the given weekday
-    public ArrayList<Task> dataToWeekCaseList(int c){
+    public ArrayList<Task> dataToWeekCaseList(int weekday){
         // Only 1 to 7 select a column; any other value leaves day empty and the WHERE clause names
         // no column.
         String day = "";
         //Map weekday number (1 = Monday ... 7 = Sunday) to its column
-        if(c==1){
+        if(weekday==1){
             day = "_mon";
         }
-        else if(c==2){
+        else if(weekday==2){
             day = "_tues";
         }
-        else if(c==3){
+        else if(weekday==3){
             day = "_wed";
         }
-        else if(c==4){
+        else if(weekday==4){
             day = "_thur";
         }
-        else if(c==5){
+        else if(weekday==5){
             day = "_fri";
         }
-        else if(c==6){
+        else if(weekday==6){
             day = "_sat";
-        }else if(c==7){
+        }else if(weekday==7){
             day = "_sun";
         }
 
