@@ -22,9 +22,9 @@ public class JavaAdapterList extends ArrayAdapter<Task> {
     Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(),"font/Android Insomnia Regular.ttf");
 
 
-    public JavaAdapterList(Activity context, ArrayList<Task> words) {
+    public JavaAdapterList(Activity context, ArrayList<Task> tasks) {
 
-        super(context, 0, words);
+        super(context, 0, tasks);
     }
 
 

@@ -20,9 +20,9 @@ public class caseAdapter extends ArrayAdapter<Task> {
      * adapter.
      */
     Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(),"font/Android Insomnia Regular.ttf");
-    public caseAdapter(Activity context, ArrayList<Task> words) {
+    public caseAdapter(Activity context, ArrayList<Task> tasks) {
 
-        super(context, 0, words);
+        super(context, 0, tasks);
     }
 
 
@@ -40,9 +40,9 @@ public class caseAdapter extends ArrayAdapter<Task> {
 
         Task currenttask = getItem(position);
 
-        CheckBox nameTextView = (CheckBox) listItemView.findViewById(R.id.checkboxes);
-        nameTextView.setTypeface(myTypeface);
-        nameTextView.setText(currenttask.getTitle());
+        CheckBox nameCheckBox = (CheckBox) listItemView.findViewById(R.id.checkboxes);
+        nameCheckBox.setTypeface(myTypeface);
+        nameCheckBox.setText(currenttask.getTitle());
 
 
         return listItemView;
