@@ -28,9 +28,9 @@ public class ProgressGraph extends AppCompatActivity {
 
         PieChart mChart = (PieChart) findViewById(R.id.chart);
 
-        // xvalues and names are paired by index and must have the same length, since the loop runs
-        // over xvalues.length. The values sum to 100, so each equals its share: 25, 50, 25.
-        float [] xvalues = {25f, 50f, 25f};
+        // values and names are paired by index and must have the same length, since the loop runs
+        // over values.length. The values sum to 100, so each equals its share: 25, 50, 25.
+        float [] values = {25f, 50f, 25f};
         String [] names = {"alex", "sam", "Jordan"};
         mChart.setCenterText("Progress Chart");
         mChart.setCenterTextColor(Color.WHITE);
@@ -54,11 +54,11 @@ public class ProgressGraph extends AppCompatActivity {
 
 
 
-        ArrayList<PieEntry> yentry = new ArrayList<>();
-        for (int i =0; i<xvalues.length; i++){
-            yentry.add(new PieEntry(xvalues[i],names[i]));
+        ArrayList<PieEntry> entries = new ArrayList<>();
+        for (int i =0; i<values.length; i++){
+            entries.add(new PieEntry(values[i],names[i]));
         }
-        PieDataSet mDataSet = new PieDataSet(yentry,"Progress Chart");
+        PieDataSet mDataSet = new PieDataSet(entries,"Progress Chart");
         mDataSet.setSliceSpace(3);
         mDataSet.setValueTextSize(10);
         // Slices take colors in order, one per slice here. With more slices than colors, the
